@@ -42,9 +42,6 @@ public class DroidGap extends Activity {
     }
 
     public void loadUrl(String url, int time) {
-        if (appView == null) {
-            init();
-        }
         splashscreen = getIntegerProperty("splashscreen", 0);
         splashscreenTime = time;
         if (splashscreen != 0) {
