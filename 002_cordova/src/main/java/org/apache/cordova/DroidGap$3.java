@@ -1,5 +1,7 @@
 package org.apache.cordova;
 
+import android.view.View;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
@@ -47,9 +49,8 @@ public class DroidGap$3 implements Runnable {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("run.()V", new Object[]{this});
         } else if (this.exit) {
-            // 8 is View.GONE, so the web view is hidden and takes no layout space behind the
-            // dialog.
-            this.me.appView.setVisibility(8);
+            // The web view is hidden and takes no layout space behind the dialog.
+            this.me.appView.setVisibility(View.GONE);
             // The message joins description and URL: "timeout" and "page.html" give "timeout
             // (page.html)". exit is always true here and is passed on to displayError.
             this.me.displayError("Application Error", this.description + " (" + this.failingUrl + ")", "OK", this.exit);

@@ -1,8 +1,10 @@
 package org.apache.cordova;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Handler;
 import android.view.Display;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -54,19 +56,19 @@ public class DroidGap$5 implements Runnable {
         // layout.
         root.setMinimumHeight(display.getHeight());
         root.setMinimumWidth(display.getWidth());
-        root.setOrientation(1);
-        // -16777216 is 0xFF000000, opaque black. It is used when backgroundColor is not set.
-        root.setBackgroundColor(this.that.getIntegerProperty("backgroundColor", -16777216));
-        // -1 is MATCH_PARENT in both directions, with a weight of 0.
-        root.setLayoutParams(new LinearLayout.LayoutParams(-1, -1, 0.0f));
+        root.setOrientation(LinearLayout.VERTICAL);
+        // Opaque black is used when backgroundColor is not set.
+        root.setBackgroundColor(this.that.getIntegerProperty("backgroundColor", Color.BLACK));
+        // MATCH_PARENT in both directions, with a weight of 0.
+        root.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 0.0f));
         root.setBackgroundResource(this.that.splashscreen);
         // The dialog is stored on outer before it is shown, so the later removal finds this same
         // dialog.
         this.outer.splashDialog = new Dialog(this.that, android.R.style.Theme_Translucent_NoTitleBar);
-        // 1024 is FLAG_FULLSCREEN. Copying it keeps the status bar hidden during the splash when
-        // the activity itself is full screen.
-        if ((this.outer.getWindow().getAttributes().flags & 1024) == 1024) {
-            this.outer.splashDialog.getWindow().setFlags(1024, 1024);
+        // Copying FLAG_FULLSCREEN keeps the status bar hidden during the splash when the activity
+        // itself is full screen.
+        if ((this.outer.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == WindowManager.LayoutParams.FLAG_FULLSCREEN) {
+            this.outer.splashDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         this.outer.splashDialog.setContentView(root);
         // The dialog is not cancelable, so the back key cannot dismiss the splash early.
@@ -74,7 +76,7 @@ public class DroidGap$5 implements Runnable {
         this.outer.splashDialog.show();
         // new Handler() binds to the calling thread's looper, so run must be called on a looper
         // thread. With time 3000, the splash is removed about 3 s after it shows.
-        new Handler().postDelayed(new DroidGap$5$1(this), (long) this.time);
+        new Handler().postDelayed(new DroidGap$5$1(this), this.time);
     }
 
     // Runs a super-call selected by method key on behalf of Instant Run patches.
