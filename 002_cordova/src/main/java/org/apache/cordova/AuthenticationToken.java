@@ -7,12 +7,12 @@ import com.android.tools.fd.runtime.InstantReloadException;
  * The AuthenticationToken class holds a simple username and password.
  */
 public class AuthenticationToken {
-/**
- * When this is non-null, each accessor hands its call to it instead of using the fields. It is
- * volatile so every thread sees a newly set value.
- */
-public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
-public static final long serialVersionUID = 0L;
+	/**
+	 * When this is non-null, each accessor hands its call to it instead of using the fields. It is
+	 * volatile so every thread sees a newly set value.
+	 */
+	public static transient volatile IncrementalChange $change;
+	public static final long serialVersionUID = 0L;
 
 	private String userName;
 	private String password;
@@ -24,7 +24,7 @@ public static final long serialVersionUID = 0L;
 	public String getUserName() {
 		// Reading $change once into a local means the null check and the dispatch use the same
 		// object, even if another thread replaces it in between.
-		com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
+		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
 			// The key is the method name followed by its JVM descriptor, and the receiver always
 			// comes first in the argument array.
@@ -34,7 +34,7 @@ public static final long serialVersionUID = 0L;
 	}
 
 	public void setUserName(String userName) {
-		com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
+		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
 			// Either the call is dispatched or the field is written, never both.
 			localIncrementalChange._access$dispatch("setUserName.(Ljava/lang/String;)V", new Object[] { this, userName });
@@ -44,7 +44,7 @@ public static final long serialVersionUID = 0L;
 	}
 
 	public String getPassword() {
-		com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
+		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
 			return (String) localIncrementalChange._access$dispatch("getPassword.()Ljava/lang/String;", new Object[] { this });
 		}
@@ -52,7 +52,7 @@ public static final long serialVersionUID = 0L;
 	}
 
 	public void setPassword(String password) {
-		com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
+		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
 			localIncrementalChange._access$dispatch("setPassword.(Ljava/lang/String;)V", new Object[] { this, password });
 		} else {
@@ -88,17 +88,13 @@ public static final long serialVersionUID = 0L;
 				case 201261558:
 					result = token.super$getClass();
 					break;
-				case 1403628309: {
-					int hashCode = token.super$hashCode();
+				case 1403628309:
 					// The int is boxed because the result is returned as Object.
-					result = new Integer(hashCode);
+					result = new Integer(token.super$hashCode());
 					break;
-				}
-				case 1814730534: {
-					boolean equals = token.super$equals(args[0]);
-					result = new Boolean(equals);
+				case 1814730534:
+					result = new Boolean(token.super$equals(args[0]));
 					break;
-				}
 				case 2025021518:
 					result = token.super$clone();
 					break;

@@ -13,8 +13,7 @@ public class SplashScreen extends CordovaPlugin {
    */
   @Override
   public boolean execute(String action, JSONArray args, CallbackContext callbackContext) {
-    boolean 
-    	  result = false;
+    boolean result = false;
     if (action.equals("hide")) {
       this.webView.postMessage("splashscreen", "hide");
       callbackContext.success();
@@ -24,6 +23,6 @@ public class SplashScreen extends CordovaPlugin {
       callbackContext.success();
       result = true;
     }
- return result;
+    return result;
   }
 }
