@@ -8,15 +8,15 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 
 public class JsObject {
     public static RalnobexActivity ctx;
-    public static WebView actx;
+    public static WebView webView;
 
     public JsObject(RalnobexActivity activity) {
         ctx = activity;
     }
     public JsObject(WebView webView) {
-        actx = webView;
+        JsObject.webView = webView;
     }
-    public static String htmls;
+    public static String source;
     @JavascriptInterface
     public String testalert() {
         return "dongss";
@@ -24,12 +24,12 @@ public class JsObject {
 
     @JavascriptInterface
     public  String getSource() {
-        return htmls;
+        return source;
     }
 
     @JavascriptInterface
     public  void setSource(String html) {
-        htmls=html;
+        source=html;
     }
 
     @JavascriptInterface

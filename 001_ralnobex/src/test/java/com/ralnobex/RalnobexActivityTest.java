@@ -101,6 +101,6 @@ public class RalnobexActivityTest {
         WebView webView = startNext(activity, DefActivity.class);
         assertEquals("https://example.org/item", shadowOf(webView).getLastLoadedUrl());
         assertEquals("dongss", pageHelpers(webView).testalert());
-        assertSame(webView, JsObject.actx);
+        assertSame(webView, JsObject.webView);
     }
 }
